@@ -6,9 +6,6 @@ package com.lanvebex.enovaultserver.vaultjavacorba_s;
 public final class VaultOutBuffer implements org.omg.CORBA.portable.IDLEntity {
   public byte[] buf;
   
-  public VaultOutBuffer() {
-  }
-  
   public VaultOutBuffer(byte[] buf) {
     this.buf = buf;
   }

@@ -16,10 +16,6 @@ public final class VaultOutBufferHolder implements Streamable {
   public VaultOutBufferHolder() {
   }
   
-  public VaultOutBufferHolder(VaultOutBuffer value) {
-    this.value = value;
-  }
-  
   public void _read(InputStream in) {
     value = new VaultOutBuffer(ListOfoctetHelper.read(in));
   }
