@@ -37,7 +37,7 @@ public abstract class _IVSCommunicationSkeleton extends DynamicImplementation {
   public static void _invoke(ServerRequest req, _IVSCommunicationSkeleton obj) {
     String opName = req.op_name();
     
-    Any result = obj._orb().create_any();
+    Any result;
     NVList params;
     Any idArg;
     Any arg;
